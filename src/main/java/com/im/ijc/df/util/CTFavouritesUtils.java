@@ -52,8 +52,7 @@ public final class CTFavouritesUtils {
      * and optional filter.
      */
     public static Set<CTFavourite> getFavouritesForType(Class<? extends DFFieldDataTypeCapability> cls, String filter) {
-        CTFavouritesProvider favouritesProvider = getFavouritesProvider();
-        return getFavouritesForType(favouritesProvider, cls, filter);
+        return getFavouritesForType(getFavouritesProvider(), cls, filter);
     }
 
     private static Set<CTFavourite> getFavouritesForType(
