@@ -17,14 +17,14 @@ public class FSPersisterRegistryImpl extends FSPersisterRegistrySimple {
         // missing root folder there still yields null.
         FileObject result = super.getConfigFile(rootFsPath, path, extension);
         if (result == null) {
-            FileObject obj = FileUtil.getConfigFile(rootFsPath);
-            if (obj != null) {
+            FileObject rootFolder = FileUtil.getConfigFile(rootFsPath);
+            if (rootFolder != null) {
                 // A null extension means path is the whole file name; otherwise "a" and "xml" give
                 // "a.xml".
                 if (extension != null) {
-                    result = obj.getFileObject(path + '.' + extension);
+                    result = rootFolder.getFileObject(path + '.' + extension);
                 } else {
-                    result = obj.getFileObject(path);
+                    result = rootFolder.getFileObject(path);
                 }
             }
         }
